@@ -24,10 +24,11 @@ public class RTest {
             Modifier.isStatic(field.getModifiers()) && field.getType() == int.class);
         int id = field.getInt(null);
         assertEquals(where + " package byte", 0x7f, id >>> 24);
+        int idType = (id >> 16) & 0xff;
         if (typeByte == null) {
-          typeByte = (id >> 16) & 0xff;
+          typeByte = idType;
         }
-        assertEquals(where + " type byte", (int) typeByte, (id >> 16) & 0xff);
+        assertEquals(where + " type byte", (int) typeByte, idType);
         assertTrue(where + " duplicates another id", ids.add(id));
       }
       assertTrue(type.getSimpleName() + " has ids", typeByte != null);
